@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import mono.android.IGCUserPeer;
@@ -36,7 +37,7 @@ public class PeersTest {
                 joblist.class, payecalculator.class, payesettings.class, showreceipt.class, takepic.class,
                 tigers.class, vehicledetails.class)) {
             IGCUserPeer peer = (IGCUserPeer) type.getDeclaredConstructor().newInstance();
-            java.lang.reflect.Field refList = type.getDeclaredField("refList");
+            Field refList = type.getDeclaredField("refList");
             peer.monodroidClearReferences();
             assertNull(type.getName(), refList.get(peer));
             Object pinned = new Object();
