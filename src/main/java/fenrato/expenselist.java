@@ -74,7 +74,7 @@ public class expenselist extends ActivityA implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// Binds the natives above to the managed type named by this assembly-qualified string.
-		mono.android.Runtime.register ("fenrato.expenselist, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", expenselist.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.expenselist, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", expenselist.class, __md_methods);
 	}
 
 
@@ -84,7 +84,7 @@ public class expenselist extends ActivityA implements IGCUserPeer
 		// Only the exact class activates its managed peer here, so a subclass does not activate it
 		// twice.
 		if (getClass () == expenselist.class)
-			TypeManager.Activate ("fenrato.expenselist, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.expenselist, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -102,7 +102,7 @@ public class joblist extends ActivityA implements IGCUserPeer
 			"";
 		// Runs once at class init, before any instance exists, so the natives are bound before the
 		// first callback.
-		mono.android.Runtime.register ("fenrato.joblist, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", joblist.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.joblist, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", joblist.class, __md_methods);
 	}
 
 
@@ -111,7 +111,7 @@ public class joblist extends ActivityA implements IGCUserPeer
 		super ();
 		// The activation guard skips subclasses, which activate their own managed type.
 		if (getClass () == joblist.class)
-			TypeManager.Activate ("fenrato.joblist, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.joblist, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -64,7 +64,7 @@ public class payecalculator extends ActivityA implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// The type string must name the managed class that implements these handlers.
-		mono.android.Runtime.register ("fenrato.payecalculator, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", payecalculator.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.payecalculator, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", payecalculator.class, __md_methods);
 	}
 
 
@@ -73,7 +73,7 @@ public class payecalculator extends ActivityA implements IGCUserPeer
 		super ();
 		// Activation runs only for this exact class, never for a subclass.
 		if (getClass () == payecalculator.class)
-			TypeManager.Activate ("fenrato.payecalculator, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.payecalculator, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

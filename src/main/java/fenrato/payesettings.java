@@ -31,7 +31,7 @@ public class payesettings extends DialogActivity implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// Binds the one native to the managed type named here.
-		mono.android.Runtime.register ("fenrato.payesettings, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", payesettings.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.payesettings, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", payesettings.class, __md_methods);
 	}
 
 
@@ -40,7 +40,7 @@ public class payesettings extends DialogActivity implements IGCUserPeer
 		super ();
 		// A subclass skips activation here and activates its own type.
 		if (getClass () == payesettings.class)
-			TypeManager.Activate ("fenrato.payesettings, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.payesettings, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class showreceipt extends ActivityA implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// Registration runs once per class load.
-		mono.android.Runtime.register ("fenrato.showreceipt, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", showreceipt.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.showreceipt, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", showreceipt.class, __md_methods);
 	}
 
 
@@ -50,7 +50,7 @@ public class showreceipt extends ActivityA implements IGCUserPeer
 		super ();
 		// Only this exact class activates its managed peer.
 		if (getClass () == showreceipt.class)
-			TypeManager.Activate ("fenrato.showreceipt, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.showreceipt, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class takepic extends ActivityA implements IGCUserPeer
 			"n_onResume:()V:GetOnResumeHandler\n" +
 			"";
 		// Binds these four natives to the managed type named here.
-		mono.android.Runtime.register ("fenrato.takepic, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", takepic.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.takepic, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", takepic.class, __md_methods);
 	}
 
 
@@ -74,7 +74,7 @@ public class takepic extends ActivityA implements IGCUserPeer
 		super ();
 		// Subclasses skip this activation and activate their own type.
 		if (getClass () == takepic.class)
-			TypeManager.Activate ("fenrato.takepic, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.takepic, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class tigers extends ActivityA implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// Runs once at class init, before any callback can arrive.
-		mono.android.Runtime.register ("fenrato.tigers, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", tigers.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.tigers, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", tigers.class, __md_methods);
 	}
 
 
@@ -74,7 +74,7 @@ public class tigers extends ActivityA implements IGCUserPeer
 		super ();
 		// Only the exact class activates its managed peer.
 		if (getClass () == tigers.class)
-			TypeManager.Activate ("fenrato.tigers, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.tigers, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class vehicledetails extends DialogActivity implements IGCUserPeer
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"";
 		// Binds the native to the managed type named by this string.
-		mono.android.Runtime.register ("fenrato.vehicledetails, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", vehicledetails.class, __md_methods);
+		mono.android.Runtime.register ("fenrato.vehicledetails, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", vehicledetails.class, __md_methods);
 	}
 
 
@@ -40,7 +40,7 @@ public class vehicledetails extends DialogActivity implements IGCUserPeer
 		super ();
 		// Subclasses skip activation here and activate their own type.
 		if (getClass () == vehicledetails.class)
-			TypeManager.Activate ("fenrato.vehicledetails, exampleapp, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
+			TypeManager.Activate ("fenrato.vehicledetails, nigelfrank, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] { });
 	}
 
 	/**
