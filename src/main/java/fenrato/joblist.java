@@ -39,22 +39,22 @@ public class joblist extends ActivityA implements IGCUserPeer
 
 
 	@Override
-	public boolean onCreateOptionsMenu(Menu p0)
+	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		return n_onCreateOptionsMenu(p0);
+		return n_onCreateOptionsMenu(menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu(Menu p0);
+	private native boolean n_onCreateOptionsMenu(Menu menu);
 
 
 
 	@Override
-	public boolean onOptionsItemSelected(MenuItem p0)
+	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		return n_onOptionsItemSelected(p0);
+		return n_onOptionsItemSelected(item);
 	}
 
-	private native boolean n_onOptionsItemSelected(MenuItem p0);
+	private native boolean n_onOptionsItemSelected(MenuItem item);
 
 
 
@@ -69,22 +69,22 @@ public class joblist extends ActivityA implements IGCUserPeer
 
 
 	@Override
-	public boolean onTouchEvent(MotionEvent p0)
+	public boolean onTouchEvent(MotionEvent event)
 	{
-		return n_onTouchEvent(p0);
+		return n_onTouchEvent(event);
 	}
 
-	private native boolean n_onTouchEvent(MotionEvent p0);
+	private native boolean n_onTouchEvent(MotionEvent event);
 
 
 
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	static

@@ -18,39 +18,39 @@ public class payecalculator extends ActivityA implements IGCUserPeer
 {
 	static final String __md_methods;
 	@Override
-	public boolean onCreateOptionsMenu(Menu p0)
+	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		return n_onCreateOptionsMenu(p0);
+		return n_onCreateOptionsMenu(menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu(Menu p0);
+	private native boolean n_onCreateOptionsMenu(Menu menu);
 
 
 	@Override
-	public boolean onOptionsItemSelected(MenuItem p0)
+	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		return n_onOptionsItemSelected(p0);
+		return n_onOptionsItemSelected(item);
 	}
 
-	private native boolean n_onOptionsItemSelected(MenuItem p0);
+	private native boolean n_onOptionsItemSelected(MenuItem item);
 
 
 	@Override
-	public void onActivityResult(int p0, int p1, Intent p2)
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		n_onActivityResult(p0, p1, p2);
+		n_onActivityResult(requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult(int p0, int p1, Intent p2);
+	private native void n_onActivityResult(int requestCode, int resultCode, Intent data);
 
 
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	static

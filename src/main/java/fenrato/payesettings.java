@@ -16,12 +16,12 @@ public class payesettings extends DialogActivity implements IGCUserPeer
 {
 	static final String __md_methods;
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	static

@@ -25,12 +25,12 @@ public class showreceipt extends ActivityA implements IGCUserPeer
 
 
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	static

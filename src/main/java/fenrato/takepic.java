@@ -16,34 +16,34 @@ public class takepic extends ActivityA implements IGCUserPeer
 {
 	static final String __md_methods;
 	/**
-	 * The Dialog for id p0 comes from native code. Android treats a null return as no dialog for
+	 * The Dialog for an id comes from native code. Android treats a null return as no dialog for
 	 * that id.
 	 */
 	@Override
-	public Dialog onCreateDialog(int p0)
+	public Dialog onCreateDialog(int id)
 	{
-		return n_onCreateDialog(p0);
+		return n_onCreateDialog(id);
 	}
 
-	private native Dialog n_onCreateDialog(int p0);
+	private native Dialog n_onCreateDialog(int id);
 
 
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	@Override
-	public void onActivityResult(int p0, int p1, Intent p2)
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		n_onActivityResult(p0, p1, p2);
+		n_onActivityResult(requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult(int p0, int p1, Intent p2);
+	private native void n_onActivityResult(int requestCode, int resultCode, Intent data);
 
 
 	@Override

@@ -19,21 +19,21 @@ public class tigers extends ActivityA implements IGCUserPeer
 	 * The boolean from the native is returned as is. Android shows the menu only when it is true.
 	 */
 	@Override
-	public boolean onCreateOptionsMenu(Menu p0)
+	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		return n_onCreateOptionsMenu(p0);
+		return n_onCreateOptionsMenu(menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu(Menu p0);
+	private native boolean n_onCreateOptionsMenu(Menu menu);
 
 
 	@Override
-	public boolean onOptionsItemSelected(MenuItem p0)
+	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		return n_onOptionsItemSelected(p0);
+		return n_onOptionsItemSelected(item);
 	}
 
-	private native boolean n_onOptionsItemSelected(MenuItem p0);
+	private native boolean n_onOptionsItemSelected(MenuItem item);
 
 
 	@Override
@@ -46,12 +46,12 @@ public class tigers extends ActivityA implements IGCUserPeer
 
 
 	@Override
-	public void onCreate(Bundle p0)
+	public void onCreate(Bundle bundle)
 	{
-		n_onCreate(p0);
+		n_onCreate(bundle);
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 
 	static
